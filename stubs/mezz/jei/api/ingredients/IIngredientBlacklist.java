@@ -1,0 +1,6 @@
+// Stand-in for JEI's IIngredientBlacklist.
+package mezz.jei.api.ingredients;
+
+public interface IIngredientBlacklist {
+	void addIngredientToBlacklist(Object ingredient);
+}

@@ -1,0 +1,134 @@
+// Stand-in for Forge's Configuration.
+package net.minecraftforge.common.config;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Configuration {
+	private final File file;
+	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
+	private final Map<String, String> comments = new HashMap<String, String>();
+	private boolean changed;
+
+	public Configuration(File file) {
+		this.file = file;
+	}
+
+	public void load() {
+		try {
+			Map<String, Property> category = null;
+			Property list = null;
+			for (String line : file.exists() ? Files.readAllLines(file.toPath()) : Collections.<String>emptyList()) {
+				line = line.trim();
+				if (list != null) {
+					if (line.equals(">")) {
+						list = null;
+					} else {
+						list.values.add(line);
+					}
+				} else if (line.endsWith("{")) {
+					category = category(unquote(line.substring(0, line.length() - 1)));
+				} else if (line.matches("[IBS]:.*")) {
+					Property property = new Property(line.charAt(0), line.endsWith("<"));
+					int end = property.isList ? line.length() - 1 : line.indexOf('=');
+					if (property.isList) {
+						list = property;
+					} else {
+						property.values.add(line.substring(end + 1));
+					}
+					category.put(unquote(line.substring(2, end)), property);
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public void save() {
+		StringBuilder out = new StringBuilder("# Configuration file\n");
+		for (String name : categories.keySet()) {
+			out.append(comments.containsKey(name) ? "\n# " + comments.get(name) : "").append('\n').append(quote(name)).append(" {\n");
+			for (Map.Entry<String, Property> entry : categories.get(name).entrySet()) {
+				Property property = entry.getValue();
+				out.append("    # ").append(property.comment).append("\n    ").append(property.type).append(':').append(quote(entry.getKey()));
+				if (property.isList) {
+					out.append(" <\n");
+					for (String value : property.values) {
+						out.append("        ").append(value).append('\n');
+					}
+					out.append("     >\n\n");
+				} else {
+					out.append('=').append(property.values.get(0)).append("\n\n");
+				}
+			}
+			out.append("}\n");
+		}
+		try {
+			file.getAbsoluteFile().getParentFile().mkdirs();
+			Files.write(file.toPath(), Collections.singletonList(out));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	public boolean hasChanged() {
+		return changed;
+	}
+
+	public void addCustomCategoryComment(String category, String comment) {
+		comments.put(category, comment);
+	}
+
+	public Property get(String category, String key, int defaultValue, String comment) {
+		return get(category, key, 'I', false, comment, defaultValue);
+	}
+
+	public Property get(String category, String key, int[] defaultValues, String comment) {
+		return get(category, key, 'I', true, comment, Arrays.stream(defaultValues).boxed().toArray());
+	}
+
+	public Property get(String category, String key, boolean defaultValue, String comment) {
+		return get(category, key, 'B', false, comment, defaultValue);
+	}
+
+	public Property get(String category, String key, String defaultValue, String comment) {
+		return get(category, key, 'S', false, comment, defaultValue);
+	}
+
+	// An entry missing from the file takes its default, and the file has changed.
+	private Property get(String category, String key, char type, boolean isList, String comment, Object... defaults) {
+		Property property = category(category).get(key);
+		if (property == null) {
+			property = new Property(type, isList);
+			for (Object value : defaults) {
+				property.values.add(String.valueOf(value));
+			}
+			category(category).put(key, property);
+			changed = true;
+		}
+		property.comment = comment;
+		return property;
+	}
+
+	private Map<String, Property> category(String name) {
+		if (!categories.containsKey(name)) {
+			categories.put(name, new LinkedHashMap<String, Property>());
+		}
+		return categories.get(name);
+	}
+
+	private static String quote(String name) {
+		return name.contains(" ") ? '"' + name + '"' : name;
+	}
+
+	private static String unquote(String name) {
+		return name.trim().replace("\"", "");
+	}
+}

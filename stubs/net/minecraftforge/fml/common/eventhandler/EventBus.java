@@ -1,0 +1,47 @@
+// Stand-in for Forge's EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraftforge.event.RegistryEvent;
+
+public class EventBus {
+	private final Map<Method, Object> listeners = new LinkedHashMap<Method, Object>();
+
+	// A class gives its static listeners, an object its own.
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+				listeners.put(method, isClass ? null : target);
+			}
+		}
+	}
+
+	public void post(Object event) {
+		List<Method> matching = new ArrayList<Method>();
+		for (Method method : listeners.keySet()) {
+			Type parameter = method.getGenericParameterTypes()[0];
+			if (method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register)
+					|| ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).getGenericType())) {
+				matching.add(method);
+			}
+		}
+		matching.sort(Comparator.comparing(method -> method.getAnnotation(SubscribeEvent.class).priority()));
+		for (Method method : matching) {
+			try {
+				method.invoke(listeners.get(method), event);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}
