@@ -17,10 +17,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Block implements IForgeRegistryEntry<Block> {
-	public static final RegistryNamespacedDefaultedByKey<Block> field_149771_c = new RegistryNamespacedDefaultedByKey<Block>(new ResourceLocation("air"));
+public class Block {
+	public static final RegistryNamespacedDefaultedByKey<Block> field_149771_c = new RegistryNamespacedDefaultedByKey<Block>(new ResourceLocation("air"), Block::getRegistryName);
 
 	protected final BlockStateContainer field_176227_L = new BlockStateContainer(this);
 	private final Material material;
@@ -38,7 +37,6 @@ public class Block implements IForgeRegistryEntry<Block> {
 		return this;
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return registryName;
 	}

@@ -6,10 +6,9 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Item implements IForgeRegistryEntry<Item> {
-	public static final RegistryNamespacedDefaultedByKey<Item> REGISTRY = new RegistryNamespacedDefaultedByKey<Item>(new ResourceLocation("air"));
+public class Item {
+	public static final RegistryNamespacedDefaultedByKey<Item> REGISTRY = new RegistryNamespacedDefaultedByKey<Item>(new ResourceLocation("air"), Item::getRegistryName);
 
 	private ResourceLocation registryName;
 	private CreativeTabs creativeTab;
@@ -19,7 +18,6 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return this;
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return registryName;
 	}
@@ -35,7 +33,6 @@ public class Item implements IForgeRegistryEntry<Item> {
 		return creativeTab;
 	}
 
-	// The block's registered ItemBlock, else the air item.
 	public static Item func_150898_a(Block block) {
 		for (Item item : REGISTRY.values()) {
 			if (item instanceof ItemBlock && ((ItemBlock) item).block == block) {

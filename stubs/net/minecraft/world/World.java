@@ -73,7 +73,6 @@ public class World implements IBlockAccess {
 		return blocks;
 	}
 
-	// Powered beside a redstone block.
 	public boolean func_175640_z(BlockPos pos) {
 		for (EnumFacing facing : EnumFacing.values()) {
 			if (func_180495_p(pos.offset(facing)).func_177230_c() == Blocks.REDSTONE_BLOCK) {

@@ -2,10 +2,9 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class RegistryEvent {
-	public static class Register<T extends IForgeRegistryEntry<T>> {
+	public static class Register<T> {
 		private final Class<T> type;
 		private final IForgeRegistry<T> registry;
 

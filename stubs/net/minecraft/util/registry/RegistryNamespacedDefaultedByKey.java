@@ -4,17 +4,19 @@ package net.minecraft.util.registry;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RegistryNamespacedDefaultedByKey<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
+public class RegistryNamespacedDefaultedByKey<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<ResourceLocation, V>();
 	private final ResourceLocation defaultName;
+	private final Function<V, ResourceLocation> names;
 
-	public RegistryNamespacedDefaultedByKey(ResourceLocation defaultName) {
+	public RegistryNamespacedDefaultedByKey(ResourceLocation defaultName, Function<V, ResourceLocation> names) {
 		this.defaultName = defaultName;
+		this.names = names;
 	}
 
 	public V func_82594_a(ResourceLocation name) {
@@ -23,7 +25,7 @@ public class RegistryNamespacedDefaultedByKey<V extends IForgeRegistryEntry<V>> 
 
 	@Override
 	public void register(V value) {
-		entries.put(value.getRegistryName(), value);
+		entries.put(names.apply(value), value);
 	}
 
 	public Collection<V> values() {

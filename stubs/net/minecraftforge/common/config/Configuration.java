@@ -34,7 +34,7 @@ public class Configuration {
 						list.values.add(line);
 					}
 				} else if (line.endsWith("{")) {
-					category = category(unquote(line.substring(0, line.length() - 1)));
+					category = category(line.substring(0, line.length() - 1).trim());
 				} else if (line.matches("[IBS]:.*")) {
 					Property property = new Property(line.charAt(0), line.endsWith("<"));
 					int end = property.isList ? line.length() - 1 : line.indexOf('=');
@@ -43,7 +43,7 @@ public class Configuration {
 					} else {
 						property.values.add(line.substring(end + 1));
 					}
-					category.put(unquote(line.substring(2, end)), property);
+					category.put(line.substring(2, end).replace("\"", "").trim(), property);
 				}
 			}
 		} catch (IOException e) {
@@ -58,15 +58,7 @@ public class Configuration {
 			for (Map.Entry<String, Property> entry : categories.get(name).entrySet()) {
 				Property property = entry.getValue();
 				out.append("    # ").append(property.comment).append("\n    ").append(property.type).append(':').append(quote(entry.getKey()));
-				if (property.isList) {
-					out.append(" <\n");
-					for (String value : property.values) {
-						out.append("        ").append(value).append('\n');
-					}
-					out.append("     >\n\n");
-				} else {
-					out.append('=').append(property.values.get(0)).append("\n\n");
-				}
+				out.append(property.isList ? " <\n        " + String.join("\n        ", property.values) + "\n     >" : "=" + property.values.get(0)).append("\n\n");
 			}
 			out.append("}\n");
 		}
@@ -86,28 +78,13 @@ public class Configuration {
 		comments.put(category, comment);
 	}
 
-	public Property get(String category, String key, int defaultValue, String comment) {
-		return get(category, key, 'I', false, comment, defaultValue);
-	}
-
-	public Property get(String category, String key, int[] defaultValues, String comment) {
-		return get(category, key, 'I', true, comment, Arrays.stream(defaultValues).boxed().toArray());
-	}
-
-	public Property get(String category, String key, boolean defaultValue, String comment) {
-		return get(category, key, 'B', false, comment, defaultValue);
-	}
-
-	public Property get(String category, String key, String defaultValue, String comment) {
-		return get(category, key, 'S', false, comment, defaultValue);
-	}
-
-	// An entry missing from the file takes its default, and the file has changed.
-	private Property get(String category, String key, char type, boolean isList, String comment, Object... defaults) {
+	// The file's entry, else the default, which is added and changes the file.
+	public Property get(String category, String key, Object defaultValue, String comment) {
 		Property property = category(category).get(key);
 		if (property == null) {
-			property = new Property(type, isList);
-			for (Object value : defaults) {
+			boolean isList = defaultValue instanceof int[];
+			property = new Property(defaultValue instanceof Boolean ? 'B' : defaultValue instanceof String ? 'S' : 'I', isList);
+			for (Object value : isList ? Arrays.stream((int[]) defaultValue).boxed().toArray() : new Object[] {defaultValue}) {
 				property.values.add(String.valueOf(value));
 			}
 			category(category).put(key, property);
@@ -126,9 +103,5 @@ public class Configuration {
 
 	private static String quote(String name) {
 		return name.contains(" ") ? '"' + name + '"' : name;
-	}
-
-	private static String unquote(String name) {
-		return name.trim().replace("\"", "");
 	}
 }

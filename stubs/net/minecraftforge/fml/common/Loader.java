@@ -13,11 +13,9 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
-import mezz.jei.api.IJeiHelpers;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.ingredients.IIngredientBlacklist;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
@@ -41,7 +39,6 @@ import net.minecraftforge.oredict.OreDictionary;
 public class Loader {
 	public static final List<Object> jeiHidden = new ArrayList<Object>();
 
-	// java -cp target/classes net.minecraftforge.fml.common.Loader [run-dir] [server]
 	public static void main(String[] args) throws Exception {
 		List<String> options = new ArrayList<String>(Arrays.asList(args));
 		Side side = options.remove("server") ? Side.SERVER : Side.CLIENT;
@@ -64,7 +61,7 @@ public class Loader {
 		System.out.println("Blocks placed in 16 x 16 overworld chunks: " + placed);
 	}
 
-	// Finds the @Mod, @Mod.EventBusSubscriber and @JEIPlugin classes in the location and runs the loading stages.
+	// Finds the mod's classes in the location and runs the loading stages.
 	public static void load(File location, Side side, File configDir) throws Exception {
 		Class.forName(Blocks.class.getName());
 		Class.forName(Items.class.getName());
@@ -104,9 +101,7 @@ public class Loader {
 		fire(mod, new FMLInitializationEvent());
 		fire(mod, new FMLInterModComms.IMCEvent());
 		fire(mod, new FMLPostInitializationEvent());
-		IIngredientBlacklist blacklist = jeiHidden::add;
-		IJeiHelpers helpers = () -> blacklist;
-		IModRegistry registry = () -> helpers;
+		IModRegistry registry = () -> () -> jeiHidden::add;
 		for (IModPlugin plugin : plugins) {
 			plugin.register(registry);
 		}

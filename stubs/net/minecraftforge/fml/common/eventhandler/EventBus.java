@@ -16,7 +16,6 @@ import net.minecraftforge.event.RegistryEvent;
 public class EventBus {
 	private final Map<Method, Object> listeners = new LinkedHashMap<Method, Object>();
 
-	// A class gives its static listeners, an object its own.
 	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {

@@ -7,9 +7,6 @@ import net.minecraftforge.client.model.ModelLoader;
 
 public class RegistryHandler {
 
-	/**
-	 * Binds the block's item to the inventory model named like the block.
-	 */
 	public static void registerSingleModel(Block block) {
 		registerSingleModel(Item.func_150898_a(block));
 	}

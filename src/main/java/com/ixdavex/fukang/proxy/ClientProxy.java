@@ -1,8 +1,7 @@
 package com.ixdavex.fukang.proxy;
 
 /**
- * The client does the common work; its models are bound on ModelRegistryEvent in ModBlocks and
- * ModItems.
+ * The client's models are bound in ModBlocks and ModItems.
  */
 public class ClientProxy extends CommonProxy {
 
