@@ -83,7 +83,7 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_175684_a(BlockPos pos, Block block, int delay) {
-		tickBlocks.put(pos.toImmutable(), block);
+		tickBlocks.putIfAbsent(pos.toImmutable(), block);
 		tickTimes.putIfAbsent(pos.toImmutable(), time + delay);
 	}
 
@@ -91,11 +91,12 @@ public class World implements IBlockAccess {
 	public void tick() {
 		time++;
 		for (BlockPos pos : new ArrayList<BlockPos>(tickTimes.keySet())) {
-			Block block = tickBlocks.get(pos);
 			if (tickTimes.get(pos) <= time) {
 				tickTimes.remove(pos);
-				if (func_180495_p(pos).func_177230_c() == block) {
-					block.func_180650_b(this, pos, func_180495_p(pos), field_73012_v);
+				Block block = tickBlocks.remove(pos);
+				IBlockState state = func_180495_p(pos);
+				if (state.func_177230_c() == block) {
+					block.func_180650_b(this, pos, state, field_73012_v);
 				}
 			}
 		}

@@ -80,14 +80,15 @@ public class Configuration {
 
 	// The file's entry, else the default, which is added and changes the file.
 	public Property get(String category, String key, Object defaultValue, String comment) {
-		Property property = category(category).get(key);
+		Map<String, Property> entries = category(category);
+		Property property = entries.get(key);
 		if (property == null) {
 			boolean isList = defaultValue instanceof int[];
 			property = new Property(defaultValue instanceof Boolean ? 'B' : defaultValue instanceof String ? 'S' : 'I', isList);
 			for (Object value : isList ? Arrays.stream((int[]) defaultValue).boxed().toArray() : new Object[] {defaultValue}) {
 				property.values.add(String.valueOf(value));
 			}
-			category(category).put(key, property);
+			entries.put(key, property);
 			changed = true;
 		}
 		property.comment = comment;
@@ -95,10 +96,7 @@ public class Configuration {
 	}
 
 	private Map<String, Property> category(String name) {
-		if (!categories.containsKey(name)) {
-			categories.put(name, new LinkedHashMap<String, Property>());
-		}
-		return categories.get(name);
+		return categories.computeIfAbsent(name, key -> new LinkedHashMap<String, Property>());
 	}
 
 	private static String quote(String name) {
