@@ -133,7 +133,7 @@ public class Block {
 		return lightValue;
 	}
 
-	// The host's harvest: how many drop, which item and which damage.
+	// The host's harvest.
 	public List<ItemStack> getDrops(World world, IBlockState state, int fortune) {
 		List<ItemStack> drops = new ArrayList<ItemStack>();
 		for (int count = func_149679_a(fortune, world.field_73012_v); count > 0; count--) {

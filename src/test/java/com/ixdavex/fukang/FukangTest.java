@@ -25,6 +25,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
@@ -211,7 +212,9 @@ class FukangTest {
 		EntityPlayer player = new EntityPlayer(held);
 		player.field_71075_bZ.field_75098_d = creative;
 		for (int click = 0; click < 300; click++) {
-			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, world, pos, EnumFacing.UP));
+			for (EnumHand hand : EnumHand.values()) {
+				MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, world, pos, EnumFacing.UP, hand));
+			}
 		}
 		return world;
 	}

@@ -3,6 +3,7 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -12,12 +13,14 @@ public class PlayerInteractEvent {
 		private final World world;
 		private final BlockPos pos;
 		private final EnumFacing face;
+		private final EnumHand hand;
 
-		public RightClickBlock(EntityPlayer player, World world, BlockPos pos, EnumFacing face) {
+		public RightClickBlock(EntityPlayer player, World world, BlockPos pos, EnumFacing face, EnumHand hand) {
 			this.player = player;
 			this.world = world;
 			this.pos = pos;
 			this.face = face;
+			this.hand = hand;
 		}
 
 		public EntityPlayer getEntityPlayer() {
@@ -34,6 +37,10 @@ public class PlayerInteractEvent {
 
 		public EnumFacing getFace() {
 			return face;
+		}
+
+		public EnumHand getHand() {
+			return hand;
 		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common.eventhandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -28,9 +27,8 @@ public class EventBus {
 	public void post(Object event) {
 		List<Method> matching = new ArrayList<Method>();
 		for (Method method : listeners.keySet()) {
-			Type parameter = method.getGenericParameterTypes()[0];
 			if (method.getParameterTypes()[0].isInstance(event) && (!(event instanceof RegistryEvent.Register)
-					|| ((ParameterizedType) parameter).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).getGenericType())) {
+					|| ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0] == ((RegistryEvent.Register<?>) event).getGenericType())) {
 				matching.add(method);
 			}
 		}

@@ -41,7 +41,7 @@ public class GlobbyEventHandler {
 		EntityPlayer player = event.getEntityPlayer();
 		BlockPos pos = event.getPos();
 		IBlockState state = world.func_180495_p(pos);
-		if(event.getEntityPlayer() != null){
+		if(event.getEntityPlayer() != null && event.getHand() == EnumHand.MAIN_HAND){
     		ItemStack heldItem = player.func_184614_ca();
     		// note I've split this up for clarity
         	if (ModConfig.getGlowstone && heldItem.func_77973_b() == ModItems.PALLASITE_SHARD) {
