@@ -53,7 +53,7 @@ public class PallasiteOre extends Block {
     public int func_149679_a(int fortune, Random random) {
 		// Fortune only multiplies when fortune is positive and the normal drop is not the block's
 		// own item.
-		if (fortune <= 0 || Item.func_150898_a(this) == this.func_180660_a((IBlockState)this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
+		if (fortune <= 0 || Item.func_150898_a(this) == this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune)) {
             return this.func_149745_a(random);
         }
 		// Multiplier example: fortune 3 gives nextInt(5)-1, so -1 to 3. Clamped to 0 to 3, that
@@ -67,14 +67,12 @@ public class PallasiteOre extends Block {
 	
 	@Override
     public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune) {
-    	int j = 0;
         // Falls back to a new Random when the access is not a World.
         Random rand = world instanceof World ? ((World)world).field_73012_v : new Random();
         // XP is given only when the drop differs from the block's own item. Otherwise it returns
         // 0.
         if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this)) {
-        	j = MathHelper.func_76136_a(rand, 0, 4);
-            return j;
+        	return MathHelper.func_76136_a(rand, 0, 4);
         }
         return 0;
     }
